@@ -38,7 +38,7 @@ public class HcxxApplication extends Application {
     public void initVivoUnionSDK(){
         // 判断用户是否同意隐私协议
         boolean isAgree = userIsAgreeProtocol();
-        if(isAgree){
+        if(!isAgree){
             return;
         }
 

@@ -1,0 +1,38 @@
+package org.cocos2dx.javascript.protocol;
+
+import android.app.Activity;
+import android.app.AlertDialog;
+import android.content.Intent;
+import android.os.Bundle;
+
+import org.cocos2dx.javascript.AppActivity;
+import org.cocos2dx.javascript.HcxxApplication;
+
+public class ProtocolActivity extends Activity {
+    public static ProtocolActivity act;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState){
+        super.onCreate(savedInstanceState);
+        act = this;
+        if(HcxxApplication.userIsAgreeProtocol()){
+            HcxxApplication.act.initVivoAD();
+            return;
+        }
+        new AlertDialog.Builder(this)
+                .setTitle("隐私协议")
+                .setMessage("请阅读并同意隐私协议后进入游戏")
+                .setCancelable(false)
+                .setPositiveButton("同意", (dialog, which) -> {
+                    HcxxApplication.userAgreeProtocol();
+                    HcxxApplication.act.initVivoAD();
+                })
+                .setNegativeButton("不同意", (dialog, which) -> finish())
+                .show();
+    }
+
+    public void JumpToNextActivity(){
+        startActivity(new Intent(this, AppActivity.class));
+        finish();
+    }
+}
