@@ -50,15 +50,14 @@ public class HcxxApplication extends Application {
         VivoUnionSDK.onPrivacyAgreed(act);
 
         // Set only on the path that reaches onPrivacyAgreed.
-        this.isStartSDK = true;
+        isStartSDK = true;
     }
 
     // 判断用户是否同意隐私协议
     public static boolean userIsAgreeProtocol(){
         // 本地存储是否同意隐私协议
         SharedInfoService sis = SharedInfoService.getInstance(act);
-        boolean isAgree = sis.getIsAgreeProtocol();
-        return isAgree;
+        return sis.getIsAgreeProtocol();
     }
 
     // 用户同意隐私协议
