@@ -1,5 +1,6 @@
 package org.cocos2dx.javascript.protocol;
 
+import static android.content.DialogInterface.*;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -29,14 +30,14 @@ public class ProtocolActivityTest {
 
     @Test
     public void agreeStoresAgreementAndStartsGame(){
-        ProtocolActivity activity = answer(-1);
+        ProtocolActivity activity = answer(BUTTON_POSITIVE);
         assertTrue(HcxxApplication.userIsAgreeProtocol());
         assertGameStarted(activity);
     }
 
     @Test
     public void refuseStoresNothingAndCloses(){
-        ProtocolActivity activity = answer(-2);
+        ProtocolActivity activity = answer(BUTTON_NEGATIVE);
         assertFalse(HcxxApplication.userIsAgreeProtocol());
         assertTrue(activity.isFinishing());
         assertNull(shadowOf(activity).getNextStartedActivity());
